@@ -9,13 +9,20 @@ import org.bukkit.entity.Player;
 
 public class CMD_AdminGui implements CommandExecutor{
 	
+	/**
+	 * /AdminGui opens the Admin Gui, /cgui closes the Gui on the player's screen.
+	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) {
 			sender.sendMessage(main.prefix + "Du must ein Spieler sein");
 			return true;
 		}
 		Player p = (Player) sender;
-		p.openInventory(main.AdminInv);
+		if(cmd.getName().equalsIgnoreCase("cgui")) {
+			p.closeInventory();
+		}else {
+			p.openInventory(main.AdminInv);
+		}
 		return true;
 	}
 

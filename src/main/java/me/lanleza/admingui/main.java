@@ -8,6 +8,7 @@ import Inv.GamemodeInv;
 import Inv.TimeInv;
 import Inv.WetterInv;
 
+import Listeners.GlobalMute;
 import Listeners.InvClick;
 
 import org.bukkit.Bukkit;
@@ -69,6 +70,7 @@ public class main extends JavaPlugin {
 	        // otherwise clicks in these menus go unhandled.
 	        if(Bukkit.getPluginManager().isPluginEnabled("S-C-GUI-W-P")) {
 	        pm.registerEvents(new InvClick(), this);
+	        pm.registerEvents(new GlobalMute(), this);
 	        }
 	    }
 	    public void registerCommands(){
@@ -76,6 +78,7 @@ public class main extends JavaPlugin {
 	    		// AdminGui must be declared in plugin.yml, or getCommand returns null and this
 	    		// line throws.
 	    		this.getCommand("AdminGui").setExecutor(new CMD_AdminGui());
+	    		this.getCommand("cgui").setExecutor(new CMD_AdminGui());
 	        
 	    	}
 	    }
