@@ -17,6 +17,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	final Map<String, Player> players = new LinkedHashMap<>();
@@ -50,8 +51,10 @@ public class Server {
 		return pluginManager;
 	}
 
-	public void start(File plugin) throws Exception {
-		pluginManager.enable(pluginManager.load(plugin));
+	public JavaPlugin start(File file) throws Exception {
+		JavaPlugin plugin = pluginManager.load(file);
+		pluginManager.enable(plugin);
+		return plugin;
 	}
 
 	public void stop() {
