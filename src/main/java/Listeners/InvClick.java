@@ -126,6 +126,7 @@ public class InvClick implements Listener{
 		}
 		if(e.getInventory().getName().equalsIgnoreCase("§4Teleporter")) {
 			if (e.getSlot() == e.getRawSlot() && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
+				e.setCancelled(true);
 				String playernamer = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName());
 				Player player_ = Bukkit.getPlayerExact(playernamer);
 

@@ -10,7 +10,7 @@ public class GlobalMute {
 	/**
 	 * One server-wide flag, false again whenever the class loads.
 	 */
-	public static boolean globalmute = false;
+	public static volatile boolean globalmute = false;
 	
 	
 	/**

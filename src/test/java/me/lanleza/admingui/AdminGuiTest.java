@@ -140,8 +140,10 @@ public class AdminGuiTest {
 		assertSeen(seen, "[Bob] opens §4Teleporter (54 slots)", "[Bob]   0: 1 SKULL_ITEM §bAlex (head of Alex)",
 				"[Bob]   1: 1 SKULL_ITEM §bCarl (head of Carl)");
 		assertFalse(anyEndsWith(seen, "(head of Bob)"));
-		assertSeen(run("click Bob 1"), "[Bob] teleports to 20.0, 64.0, 0.0", "[Bob] " + PREFIX + "Du wurdest zu §bCarl §7Teleportiert",
+		seen = run("click Bob 1");
+		assertSeen(seen, "[Bob] teleports to 20.0, 64.0, 0.0", "[Bob] " + PREFIX + "Du wurdest zu §bCarl §7Teleportiert",
 				"[Bob] closes §4Teleporter");
+		assertFalse(anyEndsWith(seen, "from slot 1"));
 	}
 
 	@Test
