@@ -15,29 +15,29 @@ public class GamemodeInv {
 		PlatzMeta.setDisplayName("§1");
 		Platz.setItemMeta(PlatzMeta);
 		
-		main.GamemodeInv_2.setItem(1, Platz);
-		main.GamemodeInv_2.setItem(3, Platz);
+		main.Gamemode.setItem(1, Platz);
+		main.Gamemode.setItem(3, Platz);
 		
 		ItemStack creative = new ItemStack (Material.BEDROCK);
 		ItemMeta creativeMeta = creative.getItemMeta();
 		creativeMeta.setDisplayName("§3Creative");
 		creative.setItemMeta(creativeMeta);
 		
-		main.GamemodeInv_2.setItem(0, creative);
+		main.Gamemode.setItem(0, creative);
 		
 		ItemStack survival = new ItemStack (Material.GRASS);
 		ItemMeta survivalMeta = survival.getItemMeta();
 		survivalMeta.setDisplayName("§3Survival");
 		survival.setItemMeta(survivalMeta);
 		
-		main.GamemodeInv_2.setItem(2, survival);
+		main.Gamemode.setItem(2, survival);
 		
 		ItemStack Gamemode = new ItemStack (Material.BARRIER);
 		ItemMeta GamemodeMeta = Gamemode.getItemMeta();
 		GamemodeMeta.setDisplayName("§3Spectator");
 		Gamemode.setItemMeta(GamemodeMeta);
 		
-		main.GamemodeInv_2.setItem(4, Gamemode);
+		main.Gamemode.setItem(4, Gamemode);
 	}
 
 }

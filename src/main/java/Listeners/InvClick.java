@@ -72,25 +72,25 @@ public class InvClick implements Listener{
 		}
 		
 		if(clickedIn(e, main.AdminInv) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3GamemodeSystem")) {
-			p.openInventory(main.GamemodeInv_2);
+			p.openInventory(main.Gamemode);
 			e.setCancelled(true);
 		}
 		
-		if(clickedIn(e, main.GamemodeInv_2) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Creative")) {
+		if(clickedIn(e, main.Gamemode) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Creative")) {
 			p.setGameMode(GameMode.CREATIVE);
 			p.sendMessage(main.prefix + "Du bist nun Im §bCreativeMode");
 			p.closeInventory();
 			e.setCancelled(true);
 		}
 		
-		if(clickedIn(e, main.GamemodeInv_2) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Survival")) {
+		if(clickedIn(e, main.Gamemode) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Survival")) {
 			p.setGameMode(GameMode.SURVIVAL);
 			p.sendMessage(main.prefix + "Du bist nun Im §bSurvivalMode");
 			p.closeInventory();
 			e.setCancelled(true);
 		}
 		
-		if(clickedIn(e, main.GamemodeInv_2) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Spectator")) {
+		if(clickedIn(e, main.Gamemode) && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Spectator")) {
 			p.setGameMode(GameMode.SPECTATOR);
 			p.sendMessage(main.prefix + "Du bist nun Im §bSpectatorMode");
 			p.closeInventory();

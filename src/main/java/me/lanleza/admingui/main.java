@@ -34,7 +34,7 @@ public class main extends JavaPlugin {
 	 	 */
 	 	public static Inventory AdminInv = Bukkit.createInventory(null, 27, "§4Admin Gui");
 	 	public static Inventory ChatSyteam = Bukkit.createInventory(null, InventoryType.HOPPER, "§4Chat Gui");
-	    public static Inventory GamemodeInv_2 = Bukkit.createInventory(null, InventoryType.HOPPER, "§4Gamemode Gui");
+	    public static Inventory Gamemode = Bukkit.createInventory(null, InventoryType.HOPPER, "§4Gamemode Gui");
 	    public static Inventory Time = Bukkit.createInventory(null, InventoryType.HOPPER, "§4Zeit Gui");
 	    public static Inventory Wetter = Bukkit.createInventory(null, InventoryType.HOPPER, "§4Wetter Gui");
 

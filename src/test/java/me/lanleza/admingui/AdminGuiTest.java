@@ -57,7 +57,7 @@ public class AdminGuiTest {
 	@Test
 	public void enableFillsTheGuisAndDisableSaysSo() throws Exception {
 		assertSeen(out, "[console] " + PREFIX + "Plugin Aktiviert", "[console] " + PREFIX + "Version: 1.0");
-		for (String gui : new String[] { "AdminInv", "ChatSyteam", "GamemodeInv_2", "Time", "Wetter" }) {
+		for (String gui : new String[] { "AdminInv", "ChatSyteam", "Gamemode", "Time", "Wetter" }) {
 			Inventory inventory = (Inventory) plugin.getClass().getField(gui).get(null);
 			for (int slot = 0; slot < inventory.getSize(); slot++) {
 				assertNotNull(gui + " " + slot, inventory.getItem(slot));
