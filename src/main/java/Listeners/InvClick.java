@@ -127,12 +127,12 @@ public class InvClick implements Listener{
 		if(e.getInventory().getName().equalsIgnoreCase("§4Teleporter")) {
 			if (e.getSlot() == e.getRawSlot() && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 				e.setCancelled(true);
-				String playernamer = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName());
-				Player player_ = Bukkit.getPlayerExact(playernamer);
+				String playername = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName());
+				Player target = Bukkit.getPlayerExact(playername);
 
-				if (player_ != null) {
-					p.teleport(player_);
-					p.sendMessage(main.prefix + "Du wurdest zu §b" + player_.getName() + " §7Teleportiert");
+				if (target != null) {
+					p.teleport(target);
+					p.sendMessage(main.prefix + "Du wurdest zu §b" + target.getName() + " §7Teleportiert");
 					p.closeInventory();
 				}
 			}	
