@@ -107,7 +107,7 @@ public class InvClick implements Listener{
 	                skullm.setOwner(all.getName());
 	                skullm.setDisplayName("§b" + all.getName());
 	                skull.setItemMeta(skullm);
-	                inv.addItem(new ItemStack[] { skull });
+	                inv.addItem(skull);
 	            }
 	        }
 	        p.openInventory(inv);
